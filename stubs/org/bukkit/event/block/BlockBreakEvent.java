@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class BlockBreakEvent
+{
+	private final Block block;
+	private final Player player;
+
+	public BlockBreakEvent(Block block, Player player){ this.block = block; this.player = player; }
+	public Block getBlock(){ return block; }
+	public Player getPlayer(){ return player; }
+}
