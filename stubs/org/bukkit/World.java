@@ -8,7 +8,6 @@ import org.bukkit.event.entity.EntityDamageEvent;
 
 public class World
 {
-	// The non-air blocks by "x y z".
 	public final Map<String, Material> blocks = new HashMap<>();
 	public int drops;
 	private final Server server;
