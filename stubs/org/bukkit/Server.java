@@ -14,7 +14,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-// The host and plugin manager: see README.
 public class Server
 {
 	public final World world = new World(this);
@@ -46,7 +45,7 @@ public class Server
 				{
 					method.invoke(listener, event);
 				}
-				catch (ReflectiveOperationException e)
+				catch (Exception e)
 				{
 					throw new RuntimeException(e);
 				}
@@ -76,8 +75,13 @@ public class Server
 				Block block = new Block(world, number(words, 1), number(words, 2), number(words, 3));
 				if (words[0].equals("break"))
 				{
-					callEvent(new BlockBreakEvent(block, player));
-					block.breakNaturally();
+					BlockBreakEvent evt = new BlockBreakEvent(block, player);
+					evt.cancelled = words.length > 4;
+					callEvent(evt);
+					if (!evt.cancelled)
+					{
+						block.breakNaturally();
+					}
 				}
 				else
 				{
@@ -106,8 +110,6 @@ public class Server
 	{
 		Server server = new Server(new File("plugins"));
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); )
-		{
 			server.type(in.nextLine());
-		}
 	}
 }

@@ -8,8 +8,10 @@ public class BlockBreakEvent
 {
 	private final Block block;
 	private final Player player;
+	public boolean cancelled;
 
 	public BlockBreakEvent(Block block, Player player){ this.block = block; this.player = player; }
 	public Block getBlock(){ return block; }
 	public Player getPlayer(){ return player; }
+	public boolean isCancelled(){ return cancelled; }
 }

@@ -49,7 +49,7 @@ public class EventListener implements Listener
 	public void onBlockBroken(BlockBreakEvent evt)
 	{
 		Player player = evt.getPlayer();
-		if (player.hasPermission("ep.explode"))
+		if (!evt.isCancelled() && player.hasPermission("ep.explode"))
 		{
 			Block block = evt.getBlock();
 			ItemStack item = player.getItemInHand();

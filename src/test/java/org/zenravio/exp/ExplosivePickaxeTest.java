@@ -87,7 +87,8 @@ public class ExplosivePickaxeTest
 	public void breakClearsTheCubeOrExplodes() throws Exception
 	{
 		start();
-		assertTrue(type(BOX + "/ep enchant;break 0 1 0").endsWith("drops 18, blocks left 107, health 20.0\n"));
+		assertTrue(type(BOX + "/ep enchant;break 0 1 0 protected").contains("drops 0,"));
+		assertTrue(type("break 0 1 0").endsWith("drops 18, blocks left 107, health 20.0\n"));
 		start("lore: '&6Explosive'", "radius: 3", "naturalExplosion: true");
 		assertTrue(type(BOX + "/ep enchant;break 0 1 0").endsWith("drops 72, blocks left 53, health 20.0\n"));
 	}//end method
